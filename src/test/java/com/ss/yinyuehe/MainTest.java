@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,7 +73,7 @@ public class MainTest {
 	}
 
 	private static String lastLog() {
-		java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AssetsSound");
+		List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AssetsSound");
 		assertTrue(logs.size() > 0);
 		return logs.get(logs.size() - 1).msg;
 	}

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -49,8 +51,8 @@ public class MyImagesTest {
 		}
 	}
 
-	private static java.util.List<Field> pictureFields() {
-		java.util.List<Field> fields = new java.util.ArrayList<Field>();
+	private static List<Field> pictureFields() {
+		List<Field> fields = new ArrayList<Field>();
 		for (Class<?> loader : LOADERS) {
 			for (Field f : loader.getDeclaredFields()) {
 				if (Modifier.isPublic(f.getModifiers()) && (f.getType() == LImage.class || f.getType() == LImage[][].class)) {
