@@ -359,6 +359,7 @@ public class MyRecord {
 
 				try {
 					if(rs.getNumRecords()==0){
+						close();
 						return b;
 					}
 					temp = rs.getRecord(1);

@@ -3,11 +3,14 @@ package com.ss.yinyuehe.tool;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.loon.framework.android.game.core.store.RecordStore;
+import org.loon.framework.android.game.core.store.RecordStoreNotOpenException;
 
 public class MyRecordTest {
 	@Rule
@@ -48,7 +51,17 @@ public class MyRecordTest {
 	}
 
 	@Test
-	public void storeWithNoRecordReadsNull() {
+	public void storeWithNoRecordReadsNullAndIsClosedAgain() throws Exception {
 		assertNull(mr.read("empty"));
+		mr.getInitData("first", 3);
+		for (String name : new String[]{ "empty", "first" }) {
+			RecordStore rs = RecordStore.openRecordStore(name, true);
+			rs.closeRecordStore();
+			try {
+				rs.getNumRecords();
+				fail(name + " was left open");
+			} catch (RecordStoreNotOpenException e) {
+			}
+		}
 	}
 }
