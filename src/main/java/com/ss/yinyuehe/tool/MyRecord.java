@@ -318,7 +318,7 @@ public class MyRecord {
 		 * first, since b stays null without a buffer.
 		 */
 		public void save(String name){
-			byte[] b=(byte[])null;
+			byte[] b=null;
 			if(baos!=null)
 			{
 				b= baos .toByteArray();
