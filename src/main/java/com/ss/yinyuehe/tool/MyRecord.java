@@ -354,7 +354,6 @@ public class MyRecord {
 			byte b[]=null;
 		
 			open(name);
-			byte[]temp=(byte[])null;
 				
 
 				try {
@@ -362,7 +361,7 @@ public class MyRecord {
 						close();
 						return b;
 					}
-					temp = rs.getRecord(1);
+					b = rs.getRecord(1);
 				} catch (RecordStoreNotOpenException e) {
 					e.printStackTrace();
 				} catch (InvalidRecordIDException e) {
@@ -373,7 +372,6 @@ public class MyRecord {
 				
 			//返回ID为1的Record中的byte数组
 			close();
-			b= temp ;
 			return b;
 		}	
 
